@@ -1,0 +1,249 @@
+package app.view;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Utility class that allows applications to give names to configurations and to retrieve such
+ * configurations by those names.
+ * 
+ * A configuration is a map from configuration type classes to configuration instances.
+ */
+public final class RealizerRegistry {
+    /**
+     * This instance is never put into configs, so getConfigNames does not list it and lookup does
+     * not find it under its name unless a configuration is also registered under that name.
+     */
+    private final RealizerConfig defaultConfig = new RealizerConfig("DEFAULT");
+
+    /**
+     * Maps each registered name to its RealizerConfig. Registering an existing name replaces the
+     * earlier entry.
+     */
+    Map configs = new HashMap();
+
+    /**
+     * This is a read-only live view of the key set, so it follows later register and unregister
+     * calls while callers cannot change the registry through it.
+     */
+    Set configNames = Collections.unmodifiableSet(configs.keySet());
+
+    private RealizerRegistry() {
+    }
+
+    /**
+     * Creates and returns a fresh map serving as a configuration map
+     * instance.
+     */
+    public Map createMap() {
+        return new HashMap();
+    }
+
+    /**
+     * Registers a configuration given in the form of a map.
+     */
+    public void register(final String name, final Map map) {
+        // Each call builds a new RealizerConfig. Realizers that were given the previous config
+        // under this name keep that object until applyConfig is called again.
+        final RealizerConfig config = createConfig(name, map);
+        configs.put(name, config);
+    }
+
+    /**
+     * Returns the configuration instance that is associated with the given type and configuration name
+     * or <code>null</code> if no such association exists.
+     * @param configurationName the name under which the configuration has been registered
+     * @param type the configuration type class
+     */
+    public Object lookup(final String configurationName, final Class type) {
+        // A null or unknown name yields null here, while getConfig throws for the same input.
+        final RealizerConfig config = (RealizerConfig) configs.get(configurationName);
+        if (config == null) {
+            return null;
+        } else if (type == (NodeRealizer.nodeConfigTypeClass != null ? NodeRealizer.nodeConfigTypeClass
+                : (NodeRealizer.nodeConfigTypeClass = NodeRealizer.loadClass("Q.V.ON")))) {
+            return config.nodeConfig;
+        }
+        if (type == (NodeRealizer.edgeConfigTypeClass != null ? NodeRealizer.edgeConfigTypeClass
+                : (NodeRealizer.edgeConfigTypeClass = NodeRealizer.loadClass("Q.V.xY")))) {
+            return config.edgeConfig;
+        } else if (type == (NodeRealizer.labelConfigTypeClass != null ? NodeRealizer.labelConfigTypeClass
+                : (NodeRealizer.labelConfigTypeClass = NodeRealizer.loadClass("Q.V.mf")))) {
+            return config.labelConfig;
+        } else if (type == (NodeRealizer.portConfigTypeClass != null ? NodeRealizer.portConfigTypeClass
+                : (NodeRealizer.portConfigTypeClass = NodeRealizer.loadClass("Q.V.xu")))) {
+            return config.portConfig;
+        } else if (type == (NodeRealizer.shapeConfigTypeClass != null ? NodeRealizer.shapeConfigTypeClass
+                : (NodeRealizer.shapeConfigTypeClass = NodeRealizer.loadClass("Q.V.ZZ")))) {
+            return config.shapeConfig;
+        } else if (type == (NodeRealizer.arrowConfigTypeClass != null ? NodeRealizer.arrowConfigTypeClass
+                : (NodeRealizer.arrowConfigTypeClass = NodeRealizer.loadClass("Q.V.xB")))) {
+            return config.arrowConfig;
+        } else if (type == (NodeRealizer.fillConfigTypeClass != null ? NodeRealizer.fillConfigTypeClass
+                : (NodeRealizer.fillConfigTypeClass = NodeRealizer.loadClass("Q.V.zq")))) {
+            return config.fillConfig;
+        } else if (type == (NodeRealizer.strokeConfigTypeClass != null ? NodeRealizer.strokeConfigTypeClass
+                : (NodeRealizer.strokeConfigTypeClass = NodeRealizer.loadClass("Q.V.Zf")))) {
+            return config.strokeConfig;
+        } else if (type == (NodeRealizer.decorationConfigTypeClass != null ? NodeRealizer.decorationConfigTypeClass
+                : (NodeRealizer.decorationConfigTypeClass = NodeRealizer.loadClass("Q.V.zb")))) {
+            return config.decorationConfig;
+        } else if (type == (NodeRealizer.colorConfigTypeClass != null ? NodeRealizer.colorConfigTypeClass
+                : (NodeRealizer.colorConfigTypeClass = NodeRealizer.loadClass("Q.V.hz")))) {
+            return config.colorConfig;
+        } else if (type == (NodeRealizer.sizeConfigTypeClass != null ? NodeRealizer.sizeConfigTypeClass
+                : (NodeRealizer.sizeConfigTypeClass = NodeRealizer.loadClass("Q.V.C")))) {
+            return config.sizeConfig;
+        } else if (type == (NodeRealizer.viewportConfigTypeClass != null ? NodeRealizer.viewportConfigTypeClass
+                : (NodeRealizer.viewportConfigTypeClass = NodeRealizer.loadClass("Q.V.G.q")))) {
+            return config.viewportConfig;
+        } else if (type == (NodeRealizer.groupConfigTypeClass != null ? NodeRealizer.groupConfigTypeClass
+                : (NodeRealizer.groupConfigTypeClass = NodeRealizer.loadClass("Q.V.BI")))) {
+            return config.groupConfig;
+        } else if (type == (NodeRealizer.updateListenerClass != null ? NodeRealizer.updateListenerClass
+                : (NodeRealizer.updateListenerClass = NodeRealizer.loadClass("Q.V.zk")))) {
+            return config.updateListener;
+        } else if (type == (NodeRealizer.textConfigTypeClass != null ? NodeRealizer.textConfigTypeClass
+                : (NodeRealizer.textConfigTypeClass = NodeRealizer.loadClass("Q.V.aH")))) {
+            return config.textConfig;
+        } else if (type == (NodeRealizer.markerConfigTypeClass != null ? NodeRealizer.markerConfigTypeClass
+                : (NodeRealizer.markerConfigTypeClass = NodeRealizer.loadClass("Q.V.Br")))) {
+            return config.markerConfig;
+        } else if (type == (NodeRealizer.stateConfigTypeClass != null ? NodeRealizer.stateConfigTypeClass
+                : (NodeRealizer.stateConfigTypeClass = NodeRealizer.loadClass("Q.V.zC")))) {
+            return config.stateConfig;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Returns the default configuration.
+     */
+    RealizerConfig getDefaultConfig() {
+        return defaultConfig;
+    }
+
+    /**
+     * Returns the configuration instance registered under the given name.
+     */
+    RealizerConfig getConfig(final String configurationName) {
+        // An unknown name is treated as a caller error instead of falling back to defaultConfig.
+        final RealizerConfig config = (RealizerConfig) configs.get(configurationName);
+        if (config == null) {
+            throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \""
+                    + configurationName + "\"");
+        }
+        return config;
+    }
+
+    /**
+     * Sets the configuration of the node realizer to the configuration registered under the given name.
+     * A realizer update is initiated, if needed (i.e. only if the configuration has really changed).
+     */
+    public void applyConfig(final NodeRealizer nodeRealizer, final String configurationName) {
+        final RealizerConfig config = getConfig(configurationName);
+        // The check compares object references, not contents. Applying the same registered
+        // instance twice updates only once. After a name is registered again, applying it updates
+        // even if the map contents are equal.
+        if (nodeRealizer.config != config) {
+            nodeRealizer.config = config;
+            updateRealizer(nodeRealizer);
+        }
+    }
+
+    /**
+     * Returns the live, unmodifiable view held in configNames, not a snapshot.
+     */
+    public Set getConfigNames() {
+        return configNames;
+    }
+
+    /**
+     * Unregisters the configuration under the given name.
+     */
+    public void unregister(final String configurationName) {
+        configs.remove(configurationName);
+    }
+
+    /**
+     * Notifies the configured update listener, if any, and invalidates the realizer's style and bounds.
+     */
+    static void updateRealizer(final NodeRealizer nodeRealizer) {
+        // The listener is optional and runs before the style and bounds are invalidated.
+        if (nodeRealizer.config.updateListener != null) {
+            nodeRealizer.config.updateListener.update(nodeRealizer);
+        }
+        nodeRealizer.invalidateStyle();
+        nodeRealizer.invalidateBounds();
+    }
+
+    /**
+     * Assigns a configuration built from the given map to the realizer and updates it.
+     */
+    static void configure(final NodeRealizer nodeRealizer, final String configurationName, final Map map) {
+        // The config built here is attached only to this realizer and is not registered, so other
+        // realizers cannot reach it by name.
+        nodeRealizer.config = createConfig(configurationName, map);
+        updateRealizer(nodeRealizer);
+    }
+
+    private static RealizerConfig createConfig(final String configurationName, final Map map) {
+        // A type class missing from the map leaves its field null. A value of the wrong type fails
+        // the cast with a ClassCastException, and the registry is left unchanged.
+        final RealizerConfig config = new RealizerConfig(configurationName);
+        config.nodeConfig = (ON) map
+                .get(NodeRealizer.nodeConfigTypeClass != null ? NodeRealizer.nodeConfigTypeClass
+                        : (NodeRealizer.nodeConfigTypeClass = NodeRealizer.loadClass("Q.V.ON")));
+        config.edgeConfig = (xY) map
+                .get(NodeRealizer.edgeConfigTypeClass != null ? NodeRealizer.edgeConfigTypeClass
+                        : (NodeRealizer.edgeConfigTypeClass = NodeRealizer.loadClass("Q.V.xY")));
+        config.labelConfig = (mf) map
+                .get(NodeRealizer.labelConfigTypeClass != null ? NodeRealizer.labelConfigTypeClass
+                        : (NodeRealizer.labelConfigTypeClass = NodeRealizer.loadClass("Q.V.mf")));
+        config.portConfig = (xu) map
+                .get(NodeRealizer.portConfigTypeClass != null ? NodeRealizer.portConfigTypeClass
+                        : (NodeRealizer.portConfigTypeClass = NodeRealizer.loadClass("Q.V.xu")));
+        config.shapeConfig = (ZZ) map
+                .get(NodeRealizer.shapeConfigTypeClass != null ? NodeRealizer.shapeConfigTypeClass
+                        : (NodeRealizer.shapeConfigTypeClass = NodeRealizer.loadClass("Q.V.ZZ")));
+        config.arrowConfig = (xB) map
+                .get(NodeRealizer.arrowConfigTypeClass != null ? NodeRealizer.arrowConfigTypeClass
+                        : (NodeRealizer.arrowConfigTypeClass = NodeRealizer.loadClass("Q.V.xB")));
+        config.fillConfig = (zq) map
+                .get(NodeRealizer.fillConfigTypeClass != null ? NodeRealizer.fillConfigTypeClass
+                        : (NodeRealizer.fillConfigTypeClass = NodeRealizer.loadClass("Q.V.zq")));
+        config.strokeConfig = (Zf) map
+                .get(NodeRealizer.strokeConfigTypeClass != null ? NodeRealizer.strokeConfigTypeClass
+                        : (NodeRealizer.strokeConfigTypeClass = NodeRealizer.loadClass("Q.V.Zf")));
+        config.decorationConfig = (zb) map
+                .get(NodeRealizer.decorationConfigTypeClass != null ? NodeRealizer.decorationConfigTypeClass
+                        : (NodeRealizer.decorationConfigTypeClass = NodeRealizer.loadClass("Q.V.zb")));
+        config.colorConfig = (hz) map
+                .get(NodeRealizer.colorConfigTypeClass != null ? NodeRealizer.colorConfigTypeClass
+                        : (NodeRealizer.colorConfigTypeClass = NodeRealizer.loadClass("Q.V.hz")));
+        config.sizeConfig = (C) map
+                .get(NodeRealizer.sizeConfigTypeClass != null ? NodeRealizer.sizeConfigTypeClass
+                        : (NodeRealizer.sizeConfigTypeClass = NodeRealizer.loadClass("Q.V.C")));
+        config.viewportConfig = (Q.V.G.q) map
+                .get(NodeRealizer.viewportConfigTypeClass != null ? NodeRealizer.viewportConfigTypeClass
+                        : (NodeRealizer.viewportConfigTypeClass = NodeRealizer.loadClass("Q.V.G.q")));
+        config.groupConfig = (BI) map
+                .get(NodeRealizer.groupConfigTypeClass != null ? NodeRealizer.groupConfigTypeClass
+                        : (NodeRealizer.groupConfigTypeClass = NodeRealizer.loadClass("Q.V.BI")));
+        config.updateListener = (zk) map.get(NodeRealizer.updateListenerClass != null ? NodeRealizer.updateListenerClass
+                : (NodeRealizer.updateListenerClass = NodeRealizer.loadClass("Q.V.zk")));
+        config.textConfig = (aH) map
+                .get(NodeRealizer.textConfigTypeClass != null ? NodeRealizer.textConfigTypeClass
+                        : (NodeRealizer.textConfigTypeClass = NodeRealizer.loadClass("Q.V.aH")));
+        config.markerConfig = (Br) map
+                .get(NodeRealizer.markerConfigTypeClass != null ? NodeRealizer.markerConfigTypeClass
+                        : (NodeRealizer.markerConfigTypeClass = NodeRealizer.loadClass("Q.V.Br")));
+        config.stateConfig = (zC) map
+                .get(NodeRealizer.stateConfigTypeClass != null ? NodeRealizer.stateConfigTypeClass
+                        : (NodeRealizer.stateConfigTypeClass = NodeRealizer.loadClass("Q.V.zC")));
+        return config;
+    }
+}

@@ -1,0 +1,23 @@
+package app.view;
+
+import java.util.Set;
+
+/**
+ * Accepts the objects contained in a given set.
+ */
+class SetFilter implements Q.util.Filter {
+    private final Set allowed;
+    private final FilterHost p;
+
+    SetFilter(final FilterHost p, Set allowedFilter) {
+        this.p = p;
+        allowed = allowedFilter;
+    }
+
+    /**
+     * Membership follows the given set's contains, so later changes to that set affect results.
+     */
+    public boolean accept(Object obj) {
+        return allowed.contains(obj);
+    }
+}

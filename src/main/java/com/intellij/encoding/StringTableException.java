@@ -1,0 +1,4 @@
+package com.intellij.encoding;
+
+public class StringTableException extends Exception {
+}
