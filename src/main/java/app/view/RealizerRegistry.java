@@ -12,6 +12,8 @@ import java.util.Set;
  * A configuration is a map from configuration type classes to configuration instances.
  */
 public final class RealizerRegistry {
+    private static final RealizerRegistry instance = new RealizerRegistry();
+
     /**
      * This instance is never put into configs, so getConfigNames does not list it and lookup does
      * not find it under its name unless a configuration is also registered under that name.
@@ -31,6 +33,13 @@ public final class RealizerRegistry {
     Set configNames = Collections.unmodifiableSet(configs.keySet());
 
     private RealizerRegistry() {
+    }
+
+    /**
+     * Returns the one shared registry.
+     */
+    public static RealizerRegistry getInstance() {
+        return instance;
     }
 
     /**
@@ -63,56 +72,56 @@ public final class RealizerRegistry {
         if (config == null) {
             return null;
         } else if (type == (NodeRealizer.nodeConfigTypeClass != null ? NodeRealizer.nodeConfigTypeClass
-                : (NodeRealizer.nodeConfigTypeClass = NodeRealizer.loadClass("Q.V.ON")))) {
+                : (NodeRealizer.nodeConfigTypeClass = NodeRealizer.loadClass("app.view.ON")))) {
             return config.nodeConfig;
         }
         if (type == (NodeRealizer.edgeConfigTypeClass != null ? NodeRealizer.edgeConfigTypeClass
-                : (NodeRealizer.edgeConfigTypeClass = NodeRealizer.loadClass("Q.V.xY")))) {
+                : (NodeRealizer.edgeConfigTypeClass = NodeRealizer.loadClass("app.view.xY")))) {
             return config.edgeConfig;
         } else if (type == (NodeRealizer.labelConfigTypeClass != null ? NodeRealizer.labelConfigTypeClass
-                : (NodeRealizer.labelConfigTypeClass = NodeRealizer.loadClass("Q.V.mf")))) {
+                : (NodeRealizer.labelConfigTypeClass = NodeRealizer.loadClass("app.view.mf")))) {
             return config.labelConfig;
         } else if (type == (NodeRealizer.portConfigTypeClass != null ? NodeRealizer.portConfigTypeClass
-                : (NodeRealizer.portConfigTypeClass = NodeRealizer.loadClass("Q.V.xu")))) {
+                : (NodeRealizer.portConfigTypeClass = NodeRealizer.loadClass("app.view.xu")))) {
             return config.portConfig;
         } else if (type == (NodeRealizer.shapeConfigTypeClass != null ? NodeRealizer.shapeConfigTypeClass
-                : (NodeRealizer.shapeConfigTypeClass = NodeRealizer.loadClass("Q.V.ZZ")))) {
+                : (NodeRealizer.shapeConfigTypeClass = NodeRealizer.loadClass("app.view.ZZ")))) {
             return config.shapeConfig;
         } else if (type == (NodeRealizer.arrowConfigTypeClass != null ? NodeRealizer.arrowConfigTypeClass
-                : (NodeRealizer.arrowConfigTypeClass = NodeRealizer.loadClass("Q.V.xB")))) {
+                : (NodeRealizer.arrowConfigTypeClass = NodeRealizer.loadClass("app.view.xB")))) {
             return config.arrowConfig;
         } else if (type == (NodeRealizer.fillConfigTypeClass != null ? NodeRealizer.fillConfigTypeClass
-                : (NodeRealizer.fillConfigTypeClass = NodeRealizer.loadClass("Q.V.zq")))) {
+                : (NodeRealizer.fillConfigTypeClass = NodeRealizer.loadClass("app.view.zq")))) {
             return config.fillConfig;
         } else if (type == (NodeRealizer.strokeConfigTypeClass != null ? NodeRealizer.strokeConfigTypeClass
-                : (NodeRealizer.strokeConfigTypeClass = NodeRealizer.loadClass("Q.V.Zf")))) {
+                : (NodeRealizer.strokeConfigTypeClass = NodeRealizer.loadClass("app.view.Zf")))) {
             return config.strokeConfig;
         } else if (type == (NodeRealizer.decorationConfigTypeClass != null ? NodeRealizer.decorationConfigTypeClass
-                : (NodeRealizer.decorationConfigTypeClass = NodeRealizer.loadClass("Q.V.zb")))) {
+                : (NodeRealizer.decorationConfigTypeClass = NodeRealizer.loadClass("app.view.zb")))) {
             return config.decorationConfig;
         } else if (type == (NodeRealizer.colorConfigTypeClass != null ? NodeRealizer.colorConfigTypeClass
-                : (NodeRealizer.colorConfigTypeClass = NodeRealizer.loadClass("Q.V.hz")))) {
+                : (NodeRealizer.colorConfigTypeClass = NodeRealizer.loadClass("app.view.hz")))) {
             return config.colorConfig;
         } else if (type == (NodeRealizer.sizeConfigTypeClass != null ? NodeRealizer.sizeConfigTypeClass
-                : (NodeRealizer.sizeConfigTypeClass = NodeRealizer.loadClass("Q.V.C")))) {
+                : (NodeRealizer.sizeConfigTypeClass = NodeRealizer.loadClass("app.view.C")))) {
             return config.sizeConfig;
         } else if (type == (NodeRealizer.viewportConfigTypeClass != null ? NodeRealizer.viewportConfigTypeClass
                 : (NodeRealizer.viewportConfigTypeClass = NodeRealizer.loadClass("Q.V.G.q")))) {
             return config.viewportConfig;
         } else if (type == (NodeRealizer.groupConfigTypeClass != null ? NodeRealizer.groupConfigTypeClass
-                : (NodeRealizer.groupConfigTypeClass = NodeRealizer.loadClass("Q.V.BI")))) {
+                : (NodeRealizer.groupConfigTypeClass = NodeRealizer.loadClass("app.view.BI")))) {
             return config.groupConfig;
         } else if (type == (NodeRealizer.updateListenerClass != null ? NodeRealizer.updateListenerClass
-                : (NodeRealizer.updateListenerClass = NodeRealizer.loadClass("Q.V.zk")))) {
+                : (NodeRealizer.updateListenerClass = NodeRealizer.loadClass("app.view.zk")))) {
             return config.updateListener;
         } else if (type == (NodeRealizer.textConfigTypeClass != null ? NodeRealizer.textConfigTypeClass
-                : (NodeRealizer.textConfigTypeClass = NodeRealizer.loadClass("Q.V.aH")))) {
+                : (NodeRealizer.textConfigTypeClass = NodeRealizer.loadClass("app.view.aH")))) {
             return config.textConfig;
         } else if (type == (NodeRealizer.markerConfigTypeClass != null ? NodeRealizer.markerConfigTypeClass
-                : (NodeRealizer.markerConfigTypeClass = NodeRealizer.loadClass("Q.V.Br")))) {
+                : (NodeRealizer.markerConfigTypeClass = NodeRealizer.loadClass("app.view.Br")))) {
             return config.markerConfig;
         } else if (type == (NodeRealizer.stateConfigTypeClass != null ? NodeRealizer.stateConfigTypeClass
-                : (NodeRealizer.stateConfigTypeClass = NodeRealizer.loadClass("Q.V.zC")))) {
+                : (NodeRealizer.stateConfigTypeClass = NodeRealizer.loadClass("app.view.zC")))) {
             return config.stateConfig;
         } else {
             return null;
@@ -196,54 +205,54 @@ public final class RealizerRegistry {
         final RealizerConfig config = new RealizerConfig(configurationName);
         config.nodeConfig = (ON) map
                 .get(NodeRealizer.nodeConfigTypeClass != null ? NodeRealizer.nodeConfigTypeClass
-                        : (NodeRealizer.nodeConfigTypeClass = NodeRealizer.loadClass("Q.V.ON")));
+                        : (NodeRealizer.nodeConfigTypeClass = NodeRealizer.loadClass("app.view.ON")));
         config.edgeConfig = (xY) map
                 .get(NodeRealizer.edgeConfigTypeClass != null ? NodeRealizer.edgeConfigTypeClass
-                        : (NodeRealizer.edgeConfigTypeClass = NodeRealizer.loadClass("Q.V.xY")));
+                        : (NodeRealizer.edgeConfigTypeClass = NodeRealizer.loadClass("app.view.xY")));
         config.labelConfig = (mf) map
                 .get(NodeRealizer.labelConfigTypeClass != null ? NodeRealizer.labelConfigTypeClass
-                        : (NodeRealizer.labelConfigTypeClass = NodeRealizer.loadClass("Q.V.mf")));
+                        : (NodeRealizer.labelConfigTypeClass = NodeRealizer.loadClass("app.view.mf")));
         config.portConfig = (xu) map
                 .get(NodeRealizer.portConfigTypeClass != null ? NodeRealizer.portConfigTypeClass
-                        : (NodeRealizer.portConfigTypeClass = NodeRealizer.loadClass("Q.V.xu")));
+                        : (NodeRealizer.portConfigTypeClass = NodeRealizer.loadClass("app.view.xu")));
         config.shapeConfig = (ZZ) map
                 .get(NodeRealizer.shapeConfigTypeClass != null ? NodeRealizer.shapeConfigTypeClass
-                        : (NodeRealizer.shapeConfigTypeClass = NodeRealizer.loadClass("Q.V.ZZ")));
+                        : (NodeRealizer.shapeConfigTypeClass = NodeRealizer.loadClass("app.view.ZZ")));
         config.arrowConfig = (xB) map
                 .get(NodeRealizer.arrowConfigTypeClass != null ? NodeRealizer.arrowConfigTypeClass
-                        : (NodeRealizer.arrowConfigTypeClass = NodeRealizer.loadClass("Q.V.xB")));
+                        : (NodeRealizer.arrowConfigTypeClass = NodeRealizer.loadClass("app.view.xB")));
         config.fillConfig = (zq) map
                 .get(NodeRealizer.fillConfigTypeClass != null ? NodeRealizer.fillConfigTypeClass
-                        : (NodeRealizer.fillConfigTypeClass = NodeRealizer.loadClass("Q.V.zq")));
+                        : (NodeRealizer.fillConfigTypeClass = NodeRealizer.loadClass("app.view.zq")));
         config.strokeConfig = (Zf) map
                 .get(NodeRealizer.strokeConfigTypeClass != null ? NodeRealizer.strokeConfigTypeClass
-                        : (NodeRealizer.strokeConfigTypeClass = NodeRealizer.loadClass("Q.V.Zf")));
+                        : (NodeRealizer.strokeConfigTypeClass = NodeRealizer.loadClass("app.view.Zf")));
         config.decorationConfig = (zb) map
                 .get(NodeRealizer.decorationConfigTypeClass != null ? NodeRealizer.decorationConfigTypeClass
-                        : (NodeRealizer.decorationConfigTypeClass = NodeRealizer.loadClass("Q.V.zb")));
+                        : (NodeRealizer.decorationConfigTypeClass = NodeRealizer.loadClass("app.view.zb")));
         config.colorConfig = (hz) map
                 .get(NodeRealizer.colorConfigTypeClass != null ? NodeRealizer.colorConfigTypeClass
-                        : (NodeRealizer.colorConfigTypeClass = NodeRealizer.loadClass("Q.V.hz")));
+                        : (NodeRealizer.colorConfigTypeClass = NodeRealizer.loadClass("app.view.hz")));
         config.sizeConfig = (C) map
                 .get(NodeRealizer.sizeConfigTypeClass != null ? NodeRealizer.sizeConfigTypeClass
-                        : (NodeRealizer.sizeConfigTypeClass = NodeRealizer.loadClass("Q.V.C")));
+                        : (NodeRealizer.sizeConfigTypeClass = NodeRealizer.loadClass("app.view.C")));
         config.viewportConfig = (Q.V.G.q) map
                 .get(NodeRealizer.viewportConfigTypeClass != null ? NodeRealizer.viewportConfigTypeClass
                         : (NodeRealizer.viewportConfigTypeClass = NodeRealizer.loadClass("Q.V.G.q")));
         config.groupConfig = (BI) map
                 .get(NodeRealizer.groupConfigTypeClass != null ? NodeRealizer.groupConfigTypeClass
-                        : (NodeRealizer.groupConfigTypeClass = NodeRealizer.loadClass("Q.V.BI")));
+                        : (NodeRealizer.groupConfigTypeClass = NodeRealizer.loadClass("app.view.BI")));
         config.updateListener = (zk) map.get(NodeRealizer.updateListenerClass != null ? NodeRealizer.updateListenerClass
-                : (NodeRealizer.updateListenerClass = NodeRealizer.loadClass("Q.V.zk")));
+                : (NodeRealizer.updateListenerClass = NodeRealizer.loadClass("app.view.zk")));
         config.textConfig = (aH) map
                 .get(NodeRealizer.textConfigTypeClass != null ? NodeRealizer.textConfigTypeClass
-                        : (NodeRealizer.textConfigTypeClass = NodeRealizer.loadClass("Q.V.aH")));
+                        : (NodeRealizer.textConfigTypeClass = NodeRealizer.loadClass("app.view.aH")));
         config.markerConfig = (Br) map
                 .get(NodeRealizer.markerConfigTypeClass != null ? NodeRealizer.markerConfigTypeClass
-                        : (NodeRealizer.markerConfigTypeClass = NodeRealizer.loadClass("Q.V.Br")));
+                        : (NodeRealizer.markerConfigTypeClass = NodeRealizer.loadClass("app.view.Br")));
         config.stateConfig = (zC) map
                 .get(NodeRealizer.stateConfigTypeClass != null ? NodeRealizer.stateConfigTypeClass
-                        : (NodeRealizer.stateConfigTypeClass = NodeRealizer.loadClass("Q.V.zC")));
+                        : (NodeRealizer.stateConfigTypeClass = NodeRealizer.loadClass("app.view.zC")));
         return config;
     }
 }

@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 public final class RouterConfigs {
+	private static final RouterConfigs instance = new RouterConfigs();
+
 	/**
 	 * The default config is never put in the map, so lookups and bindings by name never reach it.
 	 */
@@ -24,6 +26,13 @@ public final class RouterConfigs {
 		configs = new HashMap();
 		//init unmodifiable set.
 		configNames = Collections.unmodifiableSet(configs.keySet());
+	}
+
+	/**
+	 * Returns the one shared pool of configurations.
+	 */
+	public static RouterConfigs getInstance() {
+		return instance;
 	}
 
 	/**

@@ -22,7 +22,7 @@ abstract class SymbolShape implements Drawable {
     public void paint(Graphics2D g) {
         // The stroke is restored after drawing, so the caller's stroke is unchanged.
         Stroke s = g.getStroke();
-        g.setStroke(Strokes.DEFAULT);
+        g.setStroke(StrokeConstants.defaultStroke);
         drawContent(g);
         g.setStroke(s);
     }

@@ -1,6 +1,6 @@
 package com.jetbrains.G;
 
-import com.intellij.ide.G.a.ss;
+import com.intellij.ide.crypto.KeyStream;
 
 import java.util.UUID;
 
@@ -29,7 +29,7 @@ public class Q_2 {
 
   static {
     try {
-      long key = ss.a(-4092276107191910747L, 7711143427925300868L, null).a(8807926688895L) ^ 0x54b0b621a7eL;
+      long key = KeyStream.create(-4092276107191910747L, 7711143427925300868L, null).nextKey(8807926688895L) ^ 0x54b0b621a7eL;
       if (Q() == null) {
         Q(new int[2]);
       }

@@ -1,0 +1,7 @@
+package Q.V.G;
+
+/**
+ * Viewport configuration type: a key of a realizer configuration map.
+ */
+public interface q {
+}

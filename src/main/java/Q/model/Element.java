@@ -1,0 +1,7 @@
+package Q.model;
+
+/**
+ * An element of a model, as rules see it.
+ */
+public interface Element {
+}

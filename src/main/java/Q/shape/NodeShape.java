@@ -1,0 +1,7 @@
+package Q.shape;
+
+/**
+ * The shape of a node, as a ShapeProvider gives it.
+ */
+public interface NodeShape {
+}

@@ -1,0 +1,9 @@
+package Q.util;
+
+/**
+ * Tells which objects pass.
+ */
+public interface Filter {
+
+    boolean accept(Object obj);
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Size configuration type: a key of a realizer configuration map.
+ */
+public interface C {
+}

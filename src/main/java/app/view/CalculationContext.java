@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * The context in which a calculation measures.
+ */
+public interface CalculationContext {
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * The renderer of a component bundle.
+ */
+public interface Gm {
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Node configuration type: a key of a realizer configuration map.
+ */
+public interface ON {
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * A port that a router routes from.
+ */
+public class Port {
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * The model of a component bundle.
+ */
+public interface Q6 {
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * The layout of a component bundle.
+ */
+public interface Uo {
+}

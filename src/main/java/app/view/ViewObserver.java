@@ -1,0 +1,9 @@
+package app.view;
+
+/**
+ * Told after an AdjustableView's value changed.
+ */
+public interface ViewObserver {
+
+    void update();
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Shape configuration type: a key of a realizer configuration map.
+ */
+public interface ZZ {
+}

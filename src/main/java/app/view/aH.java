@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Text configuration type: a key of a realizer configuration map.
+ */
+public interface aH {
+}

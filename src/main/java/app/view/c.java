@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * The context of a component bundle.
+ */
+public interface c {
+}

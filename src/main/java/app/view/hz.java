@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Color configuration type: a key of a realizer configuration map.
+ */
+public interface hz {
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Router handler type: a key of a router configuration map.
+ */
+public interface m1 {
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * The selection of a component bundle.
+ */
+public interface ml {
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Arrow configuration type: a key of a realizer configuration map.
+ */
+public interface xB {
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Edge configuration type: a key of a realizer configuration map.
+ */
+public interface xY {
+}
