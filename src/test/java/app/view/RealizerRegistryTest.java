@@ -1,0 +1,104 @@
+package app.view;
+
+import static org.junit.Assert.*;
+
+import java.awt.Rectangle;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class RealizerRegistryTest {
+
+    static final Class[] TYPES = { ON.class, xY.class, mf.class, xu.class, ZZ.class, xB.class, zq.class,
+            Zf.class, zb.class, hz.class, C.class, Q.V.G.q.class, BI.class, aH.class, Br.class, zC.class };
+
+    private final RealizerRegistry registry = RealizerRegistry.getInstance();
+    private final List updated = new ArrayList();
+
+    /** An instance of the given interface that does nothing. */
+    static Object instanceOf(final Class type) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, (p, m, a) -> null);
+    }
+
+    private Map mapWithListener() {
+        final Map map = registry.createMap();
+        map.put(zk.class, (zk) updated::add);
+        return map;
+    }
+
+    @Test
+    public void registeredConfigIsLookedUpAndAppliedToARealizer() {
+        final Map map = mapWithListener();
+        final Object node = instanceOf(ON.class);
+        map.put(ON.class, node);
+        registry.register("realizer-job", map);
+        final NodeRealizer realizer = new NodeRealizer();
+        assertSame(registry.getDefaultConfig(), realizer.getStyle());
+
+        assertSame(node, registry.lookup("realizer-job", ON.class));
+        registry.applyConfig(realizer, "realizer-job");
+        assertEquals(List.of(realizer), updated);
+        assertSame(node, realizer.getStyle().nodeConfig);
+
+        registry.register("realizer-job", mapWithListener());
+        registry.applyConfig(realizer, "realizer-job");
+        assertEquals(2, updated.size());
+        assertNull(realizer.getStyle().nodeConfig);
+        registry.unregister("realizer-job");
+    }
+
+    @Test
+    public void lookupFindsEachTypeAndNothingElse() {
+        final Map map = mapWithListener();
+        for (final Class type : TYPES) {
+            map.put(type, instanceOf(type));
+        }
+        registry.register("every-type", map);
+        for (final Class type : TYPES) {
+            assertSame(type.getName(), map.get(type), registry.lookup("every-type", type));
+        }
+        assertSame(map.get(zk.class), registry.lookup("every-type", zk.class));
+        assertNull(registry.lookup("every-type", String.class));
+        assertNull(registry.lookup("no-such-name", ON.class));
+        registry.unregister("every-type");
+    }
+
+    @Test
+    public void applyingTheSameConfigAgainUpdatesOnce() {
+        registry.register("once", mapWithListener());
+        final NodeRealizer realizer = new NodeRealizer();
+        final Rectangle bounds = realizer.getBounds();
+        registry.applyConfig(realizer, "once");
+        final Rectangle applied = realizer.getBounds();
+        assertNotSame(bounds, applied);
+        registry.applyConfig(realizer, "once");
+        assertEquals(1, updated.size());
+        assertSame(applied, realizer.getBounds());
+        registry.unregister("once");
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void applyingAnUnknownNameThrows() {
+        registry.applyConfig(new NodeRealizer(), "never-registered");
+    }
+
+    @Test
+    public void namesFollowRegisterAndUnregister() {
+        registry.register("listed", registry.createMap());
+        assertTrue(registry.getConfigNames().contains("listed"));
+        registry.unregister("listed");
+        assertFalse(registry.getConfigNames().contains("listed"));
+    }
+
+    @Test
+    public void configureGivesAConfigThatNoNameReaches() {
+        final NodeRealizer realizer = new NodeRealizer();
+        RealizerRegistry.configure(realizer, "private", mapWithListener());
+        assertEquals(List.of(realizer), updated);
+        assertEquals("private", realizer.getStyle().name);
+        assertFalse(registry.getConfigNames().contains("private"));
+    }
+}
