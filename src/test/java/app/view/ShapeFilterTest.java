@@ -66,24 +66,24 @@ public class ShapeFilterTest {
     public void earlierElementsAnswerFromTheFallbackLaterOnesFromTheDiagram() {
         final Node a = node(0, 0);
         final Node b = node(200, 200);
-        final Object ab = edge(a, b);
+        final Object ba = edge(b, a);
         final Fallback fallback = new Fallback();
         final ShapeFilter filter = new ShapeFilter(diagram, fallback);
         final Node c = node(50, 40);
-        final Object ca = edge(c, a);
+        final Object cb = edge(c, b);
 
         assertSame(fallback.node, filter.lookupNode(a));
         assertSame(fallback.ports, filter.lookupPorts(b));
-        assertSame(fallback.edge, filter.lookupEdge(ab));
-        assertSame(fallback.links, filter.lookupLinks(ab));
+        assertSame(fallback.edge, filter.lookupEdge(ba));
+        assertSame(fallback.links, filter.lookupLinks(ba));
         assertSame(diagram.getNodeShape(c), filter.lookupNode(c));
         assertSame(diagram.getPortShapes(c), filter.lookupPorts(c));
-        assertSame(diagram.getEdgeShape(ca), filter.lookupEdge(ca));
-        assertSame(diagram.getLinkShapes(ca), filter.lookupLinks(ca));
+        assertSame(diagram.getEdgeShape(cb), filter.lookupEdge(cb));
+        assertSame(diagram.getLinkShapes(cb), filter.lookupLinks(cb));
 
-        // Grown by c's frame and by the edge from c's source side (60,45) to a's target side (0,5);
-        // b and ab, far away, are the fallback's.
-        assertEquals(new Rectangle(0, 0, 60, 50), filter.computeBounds());
+        // Grown by c's frame and by the edge from c's source side (60,45) to b's target side
+        // (200,205); b and ba, which reach x = 210, are the fallback's.
+        assertEquals(new Rectangle(0, 0, 200, 205), filter.computeBounds());
     }
 
     @Test
