@@ -5,11 +5,17 @@ import static org.junit.Assert.*;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.Timeout;
 
 import Q.graph.Node;
 
 public class GroupWalkerTest {
+
+    /** A walk always ends. */
+    @Rule
+    public final Timeout timeout = Timeout.seconds(10);
 
     private final GroupHierarchy hierarchy = new GroupHierarchy();
     private final GroupWalker walker = new GroupWalker(hierarchy, "root");
