@@ -16,12 +16,11 @@ final class ComponentBundle {
         Map m = new HashMap();
         m.putAll(defaultRenderer);
         m.putAll(renderer);
-        // Each class key is loaded once and then cached in ClassRefs.
-        model = (Q6) m.get(ClassRefs.classQ6 == null ? (ClassRefs.classQ6 = NodeRealizer.loadClass("app.view.Q6")) : ClassRefs.classQ6);
-        context = (c)m.get(ClassRefs.classC == null ? (ClassRefs.classC = NodeRealizer.loadClass("app.view.c")) : ClassRefs.classC);
-        this.renderer = (Gm)renderer.get(ClassRefs.classGm == null ? (ClassRefs.classGm = NodeRealizer.loadClass("app.view.Gm")) : ClassRefs.classGm);
-        layout = (Uo)renderer.get(ClassRefs.classUo == null ? (ClassRefs.classUo = NodeRealizer.loadClass("app.view.Uo")) : ClassRefs.classUo);
-        selection = (ml)renderer.get(ClassRefs.classMl == null ? (ClassRefs.classMl = NodeRealizer.loadClass("app.view.ml")) : ClassRefs.classMl);
+        model = (Q6) m.get(Q6.class);
+        context = (c)m.get(c.class);
+        this.renderer = (Gm)renderer.get(Gm.class);
+        layout = (Uo)renderer.get(Uo.class);
+        selection = (ml)renderer.get(ml.class);
         this.label = label;
     }
 }

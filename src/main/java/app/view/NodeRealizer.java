@@ -9,24 +9,6 @@ import java.awt.geom.Rectangle2D;
  */
 public class NodeRealizer {
 
-    static Class nodeConfigTypeClass;
-    static Class edgeConfigTypeClass;
-    static Class labelConfigTypeClass;
-    static Class portConfigTypeClass;
-    static Class shapeConfigTypeClass;
-    static Class arrowConfigTypeClass;
-    static Class fillConfigTypeClass;
-    static Class strokeConfigTypeClass;
-    static Class decorationConfigTypeClass;
-    static Class colorConfigTypeClass;
-    static Class sizeConfigTypeClass;
-    static Class viewportConfigTypeClass;
-    static Class groupConfigTypeClass;
-    static Class updateListenerClass;
-    static Class textConfigTypeClass;
-    static Class markerConfigTypeClass;
-    static Class stateConfigTypeClass;
-
     RealizerConfig config = RealizerRegistry.getInstance().getDefaultConfig();
 
     final Rectangle2D.Double frame = new Rectangle2D.Double();
@@ -36,17 +18,6 @@ public class NodeRealizer {
 
     /** The frame's bounds; null once invalidated, computed again when read. */
     private Rectangle bounds;
-
-    /**
-     * Loads the class of the given name.
-     */
-    static Class loadClass(final String name) {
-        try {
-            return Class.forName(name);
-        } catch (final ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
     public void setFrame(final double x, final double y, final double width, final double height) {
         frame.setRect(x, y, width, height);

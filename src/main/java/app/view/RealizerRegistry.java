@@ -71,57 +71,40 @@ public final class RealizerRegistry {
         final RealizerConfig config = (RealizerConfig) configs.get(configurationName);
         if (config == null) {
             return null;
-        } else if (type == (NodeRealizer.nodeConfigTypeClass != null ? NodeRealizer.nodeConfigTypeClass
-                : (NodeRealizer.nodeConfigTypeClass = NodeRealizer.loadClass("app.view.ON")))) {
+        } else if (type == ON.class) {
             return config.nodeConfig;
         }
-        if (type == (NodeRealizer.edgeConfigTypeClass != null ? NodeRealizer.edgeConfigTypeClass
-                : (NodeRealizer.edgeConfigTypeClass = NodeRealizer.loadClass("app.view.xY")))) {
+        if (type == xY.class) {
             return config.edgeConfig;
-        } else if (type == (NodeRealizer.labelConfigTypeClass != null ? NodeRealizer.labelConfigTypeClass
-                : (NodeRealizer.labelConfigTypeClass = NodeRealizer.loadClass("app.view.mf")))) {
+        } else if (type == mf.class) {
             return config.labelConfig;
-        } else if (type == (NodeRealizer.portConfigTypeClass != null ? NodeRealizer.portConfigTypeClass
-                : (NodeRealizer.portConfigTypeClass = NodeRealizer.loadClass("app.view.xu")))) {
+        } else if (type == xu.class) {
             return config.portConfig;
-        } else if (type == (NodeRealizer.shapeConfigTypeClass != null ? NodeRealizer.shapeConfigTypeClass
-                : (NodeRealizer.shapeConfigTypeClass = NodeRealizer.loadClass("app.view.ZZ")))) {
+        } else if (type == ZZ.class) {
             return config.shapeConfig;
-        } else if (type == (NodeRealizer.arrowConfigTypeClass != null ? NodeRealizer.arrowConfigTypeClass
-                : (NodeRealizer.arrowConfigTypeClass = NodeRealizer.loadClass("app.view.xB")))) {
+        } else if (type == xB.class) {
             return config.arrowConfig;
-        } else if (type == (NodeRealizer.fillConfigTypeClass != null ? NodeRealizer.fillConfigTypeClass
-                : (NodeRealizer.fillConfigTypeClass = NodeRealizer.loadClass("app.view.zq")))) {
+        } else if (type == zq.class) {
             return config.fillConfig;
-        } else if (type == (NodeRealizer.strokeConfigTypeClass != null ? NodeRealizer.strokeConfigTypeClass
-                : (NodeRealizer.strokeConfigTypeClass = NodeRealizer.loadClass("app.view.Zf")))) {
+        } else if (type == Zf.class) {
             return config.strokeConfig;
-        } else if (type == (NodeRealizer.decorationConfigTypeClass != null ? NodeRealizer.decorationConfigTypeClass
-                : (NodeRealizer.decorationConfigTypeClass = NodeRealizer.loadClass("app.view.zb")))) {
+        } else if (type == zb.class) {
             return config.decorationConfig;
-        } else if (type == (NodeRealizer.colorConfigTypeClass != null ? NodeRealizer.colorConfigTypeClass
-                : (NodeRealizer.colorConfigTypeClass = NodeRealizer.loadClass("app.view.hz")))) {
+        } else if (type == hz.class) {
             return config.colorConfig;
-        } else if (type == (NodeRealizer.sizeConfigTypeClass != null ? NodeRealizer.sizeConfigTypeClass
-                : (NodeRealizer.sizeConfigTypeClass = NodeRealizer.loadClass("app.view.C")))) {
+        } else if (type == C.class) {
             return config.sizeConfig;
-        } else if (type == (NodeRealizer.viewportConfigTypeClass != null ? NodeRealizer.viewportConfigTypeClass
-                : (NodeRealizer.viewportConfigTypeClass = NodeRealizer.loadClass("Q.V.G.q")))) {
+        } else if (type == Q.V.G.q.class) {
             return config.viewportConfig;
-        } else if (type == (NodeRealizer.groupConfigTypeClass != null ? NodeRealizer.groupConfigTypeClass
-                : (NodeRealizer.groupConfigTypeClass = NodeRealizer.loadClass("app.view.BI")))) {
+        } else if (type == BI.class) {
             return config.groupConfig;
-        } else if (type == (NodeRealizer.updateListenerClass != null ? NodeRealizer.updateListenerClass
-                : (NodeRealizer.updateListenerClass = NodeRealizer.loadClass("app.view.zk")))) {
+        } else if (type == zk.class) {
             return config.updateListener;
-        } else if (type == (NodeRealizer.textConfigTypeClass != null ? NodeRealizer.textConfigTypeClass
-                : (NodeRealizer.textConfigTypeClass = NodeRealizer.loadClass("app.view.aH")))) {
+        } else if (type == aH.class) {
             return config.textConfig;
-        } else if (type == (NodeRealizer.markerConfigTypeClass != null ? NodeRealizer.markerConfigTypeClass
-                : (NodeRealizer.markerConfigTypeClass = NodeRealizer.loadClass("app.view.Br")))) {
+        } else if (type == Br.class) {
             return config.markerConfig;
-        } else if (type == (NodeRealizer.stateConfigTypeClass != null ? NodeRealizer.stateConfigTypeClass
-                : (NodeRealizer.stateConfigTypeClass = NodeRealizer.loadClass("app.view.zC")))) {
+        } else if (type == zC.class) {
             return config.stateConfig;
         } else {
             return null;
@@ -203,56 +186,23 @@ public final class RealizerRegistry {
         // A type class missing from the map leaves its field null. A value of the wrong type fails
         // the cast with a ClassCastException, and the registry is left unchanged.
         final RealizerConfig config = new RealizerConfig(configurationName);
-        config.nodeConfig = (ON) map
-                .get(NodeRealizer.nodeConfigTypeClass != null ? NodeRealizer.nodeConfigTypeClass
-                        : (NodeRealizer.nodeConfigTypeClass = NodeRealizer.loadClass("app.view.ON")));
-        config.edgeConfig = (xY) map
-                .get(NodeRealizer.edgeConfigTypeClass != null ? NodeRealizer.edgeConfigTypeClass
-                        : (NodeRealizer.edgeConfigTypeClass = NodeRealizer.loadClass("app.view.xY")));
-        config.labelConfig = (mf) map
-                .get(NodeRealizer.labelConfigTypeClass != null ? NodeRealizer.labelConfigTypeClass
-                        : (NodeRealizer.labelConfigTypeClass = NodeRealizer.loadClass("app.view.mf")));
-        config.portConfig = (xu) map
-                .get(NodeRealizer.portConfigTypeClass != null ? NodeRealizer.portConfigTypeClass
-                        : (NodeRealizer.portConfigTypeClass = NodeRealizer.loadClass("app.view.xu")));
-        config.shapeConfig = (ZZ) map
-                .get(NodeRealizer.shapeConfigTypeClass != null ? NodeRealizer.shapeConfigTypeClass
-                        : (NodeRealizer.shapeConfigTypeClass = NodeRealizer.loadClass("app.view.ZZ")));
-        config.arrowConfig = (xB) map
-                .get(NodeRealizer.arrowConfigTypeClass != null ? NodeRealizer.arrowConfigTypeClass
-                        : (NodeRealizer.arrowConfigTypeClass = NodeRealizer.loadClass("app.view.xB")));
-        config.fillConfig = (zq) map
-                .get(NodeRealizer.fillConfigTypeClass != null ? NodeRealizer.fillConfigTypeClass
-                        : (NodeRealizer.fillConfigTypeClass = NodeRealizer.loadClass("app.view.zq")));
-        config.strokeConfig = (Zf) map
-                .get(NodeRealizer.strokeConfigTypeClass != null ? NodeRealizer.strokeConfigTypeClass
-                        : (NodeRealizer.strokeConfigTypeClass = NodeRealizer.loadClass("app.view.Zf")));
-        config.decorationConfig = (zb) map
-                .get(NodeRealizer.decorationConfigTypeClass != null ? NodeRealizer.decorationConfigTypeClass
-                        : (NodeRealizer.decorationConfigTypeClass = NodeRealizer.loadClass("app.view.zb")));
-        config.colorConfig = (hz) map
-                .get(NodeRealizer.colorConfigTypeClass != null ? NodeRealizer.colorConfigTypeClass
-                        : (NodeRealizer.colorConfigTypeClass = NodeRealizer.loadClass("app.view.hz")));
-        config.sizeConfig = (C) map
-                .get(NodeRealizer.sizeConfigTypeClass != null ? NodeRealizer.sizeConfigTypeClass
-                        : (NodeRealizer.sizeConfigTypeClass = NodeRealizer.loadClass("app.view.C")));
-        config.viewportConfig = (Q.V.G.q) map
-                .get(NodeRealizer.viewportConfigTypeClass != null ? NodeRealizer.viewportConfigTypeClass
-                        : (NodeRealizer.viewportConfigTypeClass = NodeRealizer.loadClass("Q.V.G.q")));
-        config.groupConfig = (BI) map
-                .get(NodeRealizer.groupConfigTypeClass != null ? NodeRealizer.groupConfigTypeClass
-                        : (NodeRealizer.groupConfigTypeClass = NodeRealizer.loadClass("app.view.BI")));
-        config.updateListener = (zk) map.get(NodeRealizer.updateListenerClass != null ? NodeRealizer.updateListenerClass
-                : (NodeRealizer.updateListenerClass = NodeRealizer.loadClass("app.view.zk")));
-        config.textConfig = (aH) map
-                .get(NodeRealizer.textConfigTypeClass != null ? NodeRealizer.textConfigTypeClass
-                        : (NodeRealizer.textConfigTypeClass = NodeRealizer.loadClass("app.view.aH")));
-        config.markerConfig = (Br) map
-                .get(NodeRealizer.markerConfigTypeClass != null ? NodeRealizer.markerConfigTypeClass
-                        : (NodeRealizer.markerConfigTypeClass = NodeRealizer.loadClass("app.view.Br")));
-        config.stateConfig = (zC) map
-                .get(NodeRealizer.stateConfigTypeClass != null ? NodeRealizer.stateConfigTypeClass
-                        : (NodeRealizer.stateConfigTypeClass = NodeRealizer.loadClass("app.view.zC")));
+        config.nodeConfig = (ON) map.get(ON.class);
+        config.edgeConfig = (xY) map.get(xY.class);
+        config.labelConfig = (mf) map.get(mf.class);
+        config.portConfig = (xu) map.get(xu.class);
+        config.shapeConfig = (ZZ) map.get(ZZ.class);
+        config.arrowConfig = (xB) map.get(xB.class);
+        config.fillConfig = (zq) map.get(zq.class);
+        config.strokeConfig = (Zf) map.get(Zf.class);
+        config.decorationConfig = (zb) map.get(zb.class);
+        config.colorConfig = (hz) map.get(hz.class);
+        config.sizeConfig = (C) map.get(C.class);
+        config.viewportConfig = (Q.V.G.q) map.get(Q.V.G.q.class);
+        config.groupConfig = (BI) map.get(BI.class);
+        config.updateListener = (zk) map.get(zk.class);
+        config.textConfig = (aH) map.get(aH.class);
+        config.markerConfig = (Br) map.get(Br.class);
+        config.stateConfig = (zC) map.get(zC.class);
         return config;
     }
 }
