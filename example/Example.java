@@ -3,7 +3,7 @@ import app.view.Port;
 import app.view.RealizerRegistry;
 import app.view.RouterConfigs;
 import app.view.SimpleRouter;
-import app.view.zk;
+import app.view.UpdateListener;
 import com.intellij.encoding.CalendarDates;
 
 import java.util.Calendar;
@@ -17,7 +17,7 @@ public class Example {
     public static void main(final String[] args) {
         final RealizerRegistry realizers = RealizerRegistry.getInstance();
         final Map map = realizers.createMap();
-        map.put(zk.class, (zk) realizer -> System.out.println("realizer updated"));
+        map.put(UpdateListener.class, (UpdateListener) realizer -> System.out.println("realizer updated"));
         realizers.register("bold", map);
         realizers.applyConfig(new NodeRealizer(), "bold");
         System.out.println("realizer configs: " + realizers.getConfigNames());

@@ -7,23 +7,23 @@ package app.view;
 class RealizerConfig {
 
     final String name;
-    ON nodeConfig;
-    xY edgeConfig;
-    mf labelConfig;
-    xu portConfig;
-    ZZ shapeConfig;
-    xB arrowConfig;
-    zq fillConfig;
-    Zf strokeConfig;
-    zb decorationConfig;
-    hz colorConfig;
-    C sizeConfig;
-    Q.V.G.q viewportConfig;
-    BI groupConfig;
-    zk updateListener;
-    aH textConfig;
-    Br markerConfig;
-    zC stateConfig;
+    NodeConfig nodeConfig;
+    EdgeConfig edgeConfig;
+    LabelConfig labelConfig;
+    PortConfig portConfig;
+    ShapeConfig shapeConfig;
+    ArrowConfig arrowConfig;
+    FillConfig fillConfig;
+    StrokeConfig strokeConfig;
+    DecorationConfig decorationConfig;
+    ColorConfig colorConfig;
+    SizeConfig sizeConfig;
+    Q.V.G.ViewportConfig viewportConfig;
+    GroupConfig groupConfig;
+    UpdateListener updateListener;
+    TextConfig textConfig;
+    MarkerConfig markerConfig;
+    StateConfig stateConfig;
 
     RealizerConfig(final String name) {
         this.name = name;

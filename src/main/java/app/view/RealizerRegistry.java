@@ -71,40 +71,40 @@ public final class RealizerRegistry {
         final RealizerConfig config = (RealizerConfig) configs.get(configurationName);
         if (config == null) {
             return null;
-        } else if (type == ON.class) {
+        } else if (type == NodeConfig.class) {
             return config.nodeConfig;
         }
-        if (type == xY.class) {
+        if (type == EdgeConfig.class) {
             return config.edgeConfig;
-        } else if (type == mf.class) {
+        } else if (type == LabelConfig.class) {
             return config.labelConfig;
-        } else if (type == xu.class) {
+        } else if (type == PortConfig.class) {
             return config.portConfig;
-        } else if (type == ZZ.class) {
+        } else if (type == ShapeConfig.class) {
             return config.shapeConfig;
-        } else if (type == xB.class) {
+        } else if (type == ArrowConfig.class) {
             return config.arrowConfig;
-        } else if (type == zq.class) {
+        } else if (type == FillConfig.class) {
             return config.fillConfig;
-        } else if (type == Zf.class) {
+        } else if (type == StrokeConfig.class) {
             return config.strokeConfig;
-        } else if (type == zb.class) {
+        } else if (type == DecorationConfig.class) {
             return config.decorationConfig;
-        } else if (type == hz.class) {
+        } else if (type == ColorConfig.class) {
             return config.colorConfig;
-        } else if (type == C.class) {
+        } else if (type == SizeConfig.class) {
             return config.sizeConfig;
-        } else if (type == Q.V.G.q.class) {
+        } else if (type == Q.V.G.ViewportConfig.class) {
             return config.viewportConfig;
-        } else if (type == BI.class) {
+        } else if (type == GroupConfig.class) {
             return config.groupConfig;
-        } else if (type == zk.class) {
+        } else if (type == UpdateListener.class) {
             return config.updateListener;
-        } else if (type == aH.class) {
+        } else if (type == TextConfig.class) {
             return config.textConfig;
-        } else if (type == Br.class) {
+        } else if (type == MarkerConfig.class) {
             return config.markerConfig;
-        } else if (type == zC.class) {
+        } else if (type == StateConfig.class) {
             return config.stateConfig;
         } else {
             return null;
@@ -186,23 +186,23 @@ public final class RealizerRegistry {
         // A type class missing from the map leaves its field null. A value of the wrong type fails
         // the cast with a ClassCastException, and the registry is left unchanged.
         final RealizerConfig config = new RealizerConfig(configurationName);
-        config.nodeConfig = (ON) map.get(ON.class);
-        config.edgeConfig = (xY) map.get(xY.class);
-        config.labelConfig = (mf) map.get(mf.class);
-        config.portConfig = (xu) map.get(xu.class);
-        config.shapeConfig = (ZZ) map.get(ZZ.class);
-        config.arrowConfig = (xB) map.get(xB.class);
-        config.fillConfig = (zq) map.get(zq.class);
-        config.strokeConfig = (Zf) map.get(Zf.class);
-        config.decorationConfig = (zb) map.get(zb.class);
-        config.colorConfig = (hz) map.get(hz.class);
-        config.sizeConfig = (C) map.get(C.class);
-        config.viewportConfig = (Q.V.G.q) map.get(Q.V.G.q.class);
-        config.groupConfig = (BI) map.get(BI.class);
-        config.updateListener = (zk) map.get(zk.class);
-        config.textConfig = (aH) map.get(aH.class);
-        config.markerConfig = (Br) map.get(Br.class);
-        config.stateConfig = (zC) map.get(zC.class);
+        config.nodeConfig = (NodeConfig) map.get(NodeConfig.class);
+        config.edgeConfig = (EdgeConfig) map.get(EdgeConfig.class);
+        config.labelConfig = (LabelConfig) map.get(LabelConfig.class);
+        config.portConfig = (PortConfig) map.get(PortConfig.class);
+        config.shapeConfig = (ShapeConfig) map.get(ShapeConfig.class);
+        config.arrowConfig = (ArrowConfig) map.get(ArrowConfig.class);
+        config.fillConfig = (FillConfig) map.get(FillConfig.class);
+        config.strokeConfig = (StrokeConfig) map.get(StrokeConfig.class);
+        config.decorationConfig = (DecorationConfig) map.get(DecorationConfig.class);
+        config.colorConfig = (ColorConfig) map.get(ColorConfig.class);
+        config.sizeConfig = (SizeConfig) map.get(SizeConfig.class);
+        config.viewportConfig = (Q.V.G.ViewportConfig) map.get(Q.V.G.ViewportConfig.class);
+        config.groupConfig = (GroupConfig) map.get(GroupConfig.class);
+        config.updateListener = (UpdateListener) map.get(UpdateListener.class);
+        config.textConfig = (TextConfig) map.get(TextConfig.class);
+        config.markerConfig = (MarkerConfig) map.get(MarkerConfig.class);
+        config.stateConfig = (StateConfig) map.get(StateConfig.class);
         return config;
     }
 }

@@ -12,8 +12,8 @@ import org.junit.Test;
 
 public class RealizerRegistryTest {
 
-    static final Class[] TYPES = { ON.class, xY.class, mf.class, xu.class, ZZ.class, xB.class, zq.class,
-            Zf.class, zb.class, hz.class, C.class, Q.V.G.q.class, BI.class, aH.class, Br.class, zC.class };
+    static final Class[] TYPES = { NodeConfig.class, EdgeConfig.class, LabelConfig.class, PortConfig.class, ShapeConfig.class, ArrowConfig.class, FillConfig.class,
+            StrokeConfig.class, DecorationConfig.class, ColorConfig.class, SizeConfig.class, Q.V.G.ViewportConfig.class, GroupConfig.class, TextConfig.class, MarkerConfig.class, StateConfig.class };
 
     private final RealizerRegistry registry = RealizerRegistry.getInstance();
     private final List updated = new ArrayList();
@@ -25,20 +25,20 @@ public class RealizerRegistryTest {
 
     private Map mapWithListener() {
         final Map map = registry.createMap();
-        map.put(zk.class, (zk) updated::add);
+        map.put(UpdateListener.class, (UpdateListener) updated::add);
         return map;
     }
 
     @Test
     public void registeredConfigIsLookedUpAndAppliedToARealizer() {
         final Map map = mapWithListener();
-        final Object node = instanceOf(ON.class);
-        map.put(ON.class, node);
+        final Object node = instanceOf(NodeConfig.class);
+        map.put(NodeConfig.class, node);
         registry.register("realizer-job", map);
         final NodeRealizer realizer = new NodeRealizer();
         assertSame(registry.getDefaultConfig(), realizer.getStyle());
 
-        assertSame(node, registry.lookup("realizer-job", ON.class));
+        assertSame(node, registry.lookup("realizer-job", NodeConfig.class));
         registry.applyConfig(realizer, "realizer-job");
         assertEquals(List.of(realizer), updated);
         assertSame(node, realizer.getStyle().nodeConfig);
@@ -60,9 +60,9 @@ public class RealizerRegistryTest {
         for (final Class type : TYPES) {
             assertSame(type.getName(), map.get(type), registry.lookup("every-type", type));
         }
-        assertSame(map.get(zk.class), registry.lookup("every-type", zk.class));
+        assertSame(map.get(UpdateListener.class), registry.lookup("every-type", UpdateListener.class));
         assertNull(registry.lookup("every-type", String.class));
-        assertNull(registry.lookup("no-such-name", ON.class));
+        assertNull(registry.lookup("no-such-name", NodeConfig.class));
         registry.unregister("every-type");
     }
 

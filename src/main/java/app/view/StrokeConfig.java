@@ -3,5 +3,5 @@ package app.view;
 /**
  * Stroke configuration type: a key of a realizer configuration map.
  */
-public interface Zf {
+public interface StrokeConfig {
 }

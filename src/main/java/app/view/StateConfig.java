@@ -3,5 +3,5 @@ package app.view;
 /**
  * State configuration type: a key of a realizer configuration map.
  */
-public interface zC {
+public interface StateConfig {
 }

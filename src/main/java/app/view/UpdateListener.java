@@ -3,7 +3,7 @@ package app.view;
 /**
  * Update listener of a realizer configuration: told when a realizer takes the configuration.
  */
-public interface zk {
+public interface UpdateListener {
 
     void update(NodeRealizer realizer);
 }

@@ -3,5 +3,5 @@ package app.view;
 /**
  * Node configuration type: a key of a realizer configuration map.
  */
-public interface ON {
+public interface NodeConfig {
 }

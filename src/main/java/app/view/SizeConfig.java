@@ -3,5 +3,5 @@ package app.view;
 /**
  * Size configuration type: a key of a realizer configuration map.
  */
-public interface C {
+public interface SizeConfig {
 }

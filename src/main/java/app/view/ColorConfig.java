@@ -3,5 +3,5 @@ package app.view;
 /**
  * Color configuration type: a key of a realizer configuration map.
  */
-public interface hz {
+public interface ColorConfig {
 }

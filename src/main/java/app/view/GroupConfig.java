@@ -3,5 +3,5 @@ package app.view;
 /**
  * Group configuration type: a key of a realizer configuration map.
  */
-public interface BI {
+public interface GroupConfig {
 }

@@ -3,5 +3,5 @@ package Q.V.G;
 /**
  * Viewport configuration type: a key of a realizer configuration map.
  */
-public interface q {
+public interface ViewportConfig {
 }

@@ -3,5 +3,5 @@ package app.view;
 /**
  * Edge configuration type: a key of a realizer configuration map.
  */
-public interface xY {
+public interface EdgeConfig {
 }

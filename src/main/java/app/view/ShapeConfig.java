@@ -3,5 +3,5 @@ package app.view;
 /**
  * Shape configuration type: a key of a realizer configuration map.
  */
-public interface ZZ {
+public interface ShapeConfig {
 }

@@ -3,5 +3,5 @@ package app.view;
 /**
  * Arrow configuration type: a key of a realizer configuration map.
  */
-public interface xB {
+public interface ArrowConfig {
 }

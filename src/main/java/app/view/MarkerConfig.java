@@ -3,5 +3,5 @@ package app.view;
 /**
  * Marker configuration type: a key of a realizer configuration map.
  */
-public interface Br {
+public interface MarkerConfig {
 }

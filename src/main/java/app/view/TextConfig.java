@@ -3,5 +3,5 @@ package app.view;
 /**
  * Text configuration type: a key of a realizer configuration map.
  */
-public interface aH {
+public interface TextConfig {
 }

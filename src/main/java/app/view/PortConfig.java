@@ -3,5 +3,5 @@ package app.view;
 /**
  * Port configuration type: a key of a realizer configuration map.
  */
-public interface xu {
+public interface PortConfig {
 }

@@ -3,5 +3,5 @@ package app.view;
 /**
  * Fill configuration type: a key of a realizer configuration map.
  */
-public interface zq {
+public interface FillConfig {
 }

@@ -3,5 +3,5 @@ package app.view;
 /**
  * Label configuration type: a key of a realizer configuration map.
  */
-public interface mf {
+public interface LabelConfig {
 }

@@ -3,5 +3,5 @@ package app.view;
 /**
  * Decoration configuration type: a key of a realizer configuration map.
  */
-public interface zb {
+public interface DecorationConfig {
 }
