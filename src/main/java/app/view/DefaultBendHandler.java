@@ -3,5 +3,5 @@ package app.view;
 /**
  * The bend handler of the default router configuration.
  */
-public class DefaultBendHandler implements Ok {
+public class DefaultBendHandler implements BendHandler {
 }

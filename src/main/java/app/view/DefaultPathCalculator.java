@@ -3,5 +3,5 @@ package app.view;
 /**
  * The path calculator of the default router configuration.
  */
-public class DefaultPathCalculator implements xU {
+public class DefaultPathCalculator implements PathCalculator {
 }

@@ -8,8 +8,8 @@ public abstract class Router {
 
     private RouterConfig config = RouterConfigs.getInstance().getDefaultConfig();
 
-    Ok bendHandler;
-    xU pathCalculator;
+    BendHandler bendHandler;
+    PathCalculator pathCalculator;
 
     Router() {
         configChanged();

@@ -12,12 +12,12 @@ class RouterConfig {
     xy xyHandler;
     O1 o1Handler;
     Qo qoHandler;
-    xU pathCalculator;
+    PathCalculator pathCalculator;
     G5 g5Handler;
     m mHandler;
     Zp zpHandler;
     Um umHandler;
-    Ok bendHandler;
+    BendHandler bendHandler;
     Bx bxHandler;
     m1 m1Handler;
     zQ zqHandler;

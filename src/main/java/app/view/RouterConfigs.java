@@ -42,8 +42,8 @@ public final class RouterConfigs {
 	public Map createDefaultHandlers() {
 		Map m = new HashMap();
 		// The keys are handler types, the same keys addConfig reads.
-		Class c1 = Ok.class;
-		Class c2 = xU.class;
+		Class c1 = BendHandler.class;
+		Class c2 = PathCalculator.class;
 		m.put(c1, new DefaultBendHandler());
 		m.put(c2, new DefaultPathCalculator());
 		return m;
@@ -62,12 +62,12 @@ public final class RouterConfigs {
 		cfg.xyHandler = (xy) h.get(xy.class);
 		cfg.o1Handler = (O1) h.get(O1.class);
 		cfg.qoHandler = (Qo) h.get(Qo.class);
-		cfg.pathCalculator = (xU) h.get(xU.class);
+		cfg.pathCalculator = (PathCalculator) h.get(PathCalculator.class);
 		cfg.g5Handler = (G5) h.get(G5.class);
 		cfg.mHandler = (m) h.get(m.class);
 		cfg.zpHandler = (Zp) h.get(Zp.class);
 		cfg.umHandler = (Um) h.get(Um.class);
-		cfg.bendHandler = (Ok) h.get(Ok.class);
+		cfg.bendHandler = (BendHandler) h.get(BendHandler.class);
 		cfg.bxHandler = (Bx) h.get(Bx.class);
 		cfg.m1Handler = (m1) h.get(m1.class);
 		cfg.zqHandler = (zQ) h.get(zQ.class);
@@ -103,7 +103,7 @@ public final class RouterConfigs {
 			return config.o1Handler;
 		} else if (type == Qo.class) {
 			return config.qoHandler;
-		} else if (type == xU.class) {
+		} else if (type == PathCalculator.class) {
 			return config.pathCalculator;
 		} else if (type == G5.class) {
 			return config.g5Handler;
@@ -113,7 +113,7 @@ public final class RouterConfigs {
 			return config.zpHandler;
 		} else if (type == Um.class) {
 			return config.umHandler;
-		} else if (type == Ok.class) {
+		} else if (type == BendHandler.class) {
 			return config.bendHandler;
 		} else if (type == Bx.class) {
 			return config.bxHandler;

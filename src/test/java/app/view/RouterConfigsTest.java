@@ -10,8 +10,8 @@ import org.junit.Test;
 
 public class RouterConfigsTest {
 
-    static final Class[] TYPES = { za.class, Qg.class, xy.class, O1.class, Qo.class, xU.class, G5.class,
-            m.class, Zp.class, Um.class, Ok.class, Bx.class, m1.class, zQ.class, mY.class, Z5.class };
+    static final Class[] TYPES = { za.class, Qg.class, xy.class, O1.class, Qo.class, PathCalculator.class, G5.class,
+            m.class, Zp.class, Um.class, BendHandler.class, Bx.class, m1.class, zQ.class, mY.class, Z5.class };
 
     private final RouterConfigs configs = RouterConfigs.getInstance();
     /** What each configure call saw: the router and the path calculator it still had. */
@@ -37,8 +37,8 @@ public class RouterConfigsTest {
 
         configs.bindConfig(router, "router-job");
         assertEquals(List.of(router, configs.getDefaultConfig().pathCalculator), configured);
-        assertSame(h.get(xU.class), router.pathCalculator);
-        assertSame(h.get(Ok.class), router.bendHandler);
+        assertSame(h.get(PathCalculator.class), router.pathCalculator);
+        assertSame(h.get(BendHandler.class), router.bendHandler);
         configs.removeConfig("router-job");
     }
 
@@ -52,7 +52,7 @@ public class RouterConfigsTest {
 
     @Test
     public void addConfigNeedsPathCalculatorAndBendHandler() {
-        for (final Class required : new Class[] { xU.class, Ok.class }) {
+        for (final Class required : new Class[] { PathCalculator.class, BendHandler.class }) {
             final Map h = handlers();
             h.remove(required);
             try {
@@ -77,7 +77,7 @@ public class RouterConfigsTest {
             assertSame(type.getName(), h.get(type), configs.getHandler("every-handler", type));
         }
         assertNull(configs.getHandler("every-handler", String.class));
-        assertNull(configs.getHandler("no-such-name", xU.class));
+        assertNull(configs.getHandler("no-such-name", PathCalculator.class));
         configs.removeConfig("every-handler");
         assertFalse(configs.getConfigNames().contains("every-handler"));
     }

@@ -3,5 +3,5 @@ package app.view;
 /**
  * Path calculator type of a router configuration; every configuration needs one.
  */
-public interface xU {
+public interface PathCalculator {
 }

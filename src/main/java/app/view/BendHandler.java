@@ -3,5 +3,5 @@ package app.view;
 /**
  * Bend handler type of a router configuration; every configuration needs one.
  */
-public interface Ok {
+public interface BendHandler {
 }
