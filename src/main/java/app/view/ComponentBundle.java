@@ -4,23 +4,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class ComponentBundle {
-    final Q6 model;
-    final c context;
-    final Gm renderer;
-    final Uo layout;
-    final ml selection;
+    final Model model;
+    final Context context;
+    final Renderer renderer;
+    final Layout layout;
+    final Selection selection;
     final String label;
-    public ComponentBundle(Map renderer, Map defaultRenderer, String label) {
-        // Entries in renderer override those in defaultRenderer; only model and context fall back
+    public ComponentBundle(Map components, Map defaults, String label) {
+        // Entries in components override those in defaults; only model and context fall back
         // to the defaults, and missing keys leave fields null.
         Map m = new HashMap();
-        m.putAll(defaultRenderer);
-        m.putAll(renderer);
-        model = (Q6) m.get(Q6.class);
-        context = (c)m.get(c.class);
-        this.renderer = (Gm)renderer.get(Gm.class);
-        layout = (Uo)renderer.get(Uo.class);
-        selection = (ml)renderer.get(ml.class);
+        m.putAll(defaults);
+        m.putAll(components);
+        model = (Model) m.get(Model.class);
+        context = (Context)m.get(Context.class);
+        this.renderer = (Renderer)components.get(Renderer.class);
+        layout = (Layout)components.get(Layout.class);
+        selection = (Selection)components.get(Selection.class);
         this.label = label;
     }
 }

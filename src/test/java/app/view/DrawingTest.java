@@ -66,20 +66,20 @@ public class DrawingTest {
 
     @Test
     public void componentBundleOverridesDefaultsAndFallsBackOnlyForModelAndContext() {
-        final Map renderer = new HashMap();
+        final Map components = new HashMap();
         final Map defaults = new HashMap();
-        final Q6 model = new Q6() {};
-        final Gm gm = new Gm() {};
-        renderer.put(Q6.class, model);
-        renderer.put(Gm.class, gm);
-        defaults.put(Q6.class, new Q6() {});
-        final c context = new c() {};
-        defaults.put(c.class, context);
-        defaults.put(Uo.class, new Uo() {});
-        final ComponentBundle bundle = new ComponentBundle(renderer, defaults, "label");
+        final Model model = new Model() {};
+        final Renderer renderer = new Renderer() {};
+        components.put(Model.class, model);
+        components.put(Renderer.class, renderer);
+        defaults.put(Model.class, new Model() {});
+        final Context context = new Context() {};
+        defaults.put(Context.class, context);
+        defaults.put(Layout.class, new Layout() {});
+        final ComponentBundle bundle = new ComponentBundle(components, defaults, "label");
         assertSame(model, bundle.model);
         assertSame(context, bundle.context);
-        assertSame(gm, bundle.renderer);
+        assertSame(renderer, bundle.renderer);
         assertNull(bundle.layout);
         assertNull(bundle.selection);
     }

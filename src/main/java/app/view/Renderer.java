@@ -3,5 +3,5 @@ package app.view;
 /**
  * The renderer of a component bundle.
  */
-public interface Gm {
+public interface Renderer {
 }

@@ -3,5 +3,5 @@ package app.view;
 /**
  * The selection of a component bundle.
  */
-public interface ml {
+public interface Selection {
 }

@@ -3,5 +3,5 @@ package app.view;
 /**
  * The model of a component bundle.
  */
-public interface Q6 {
+public interface Model {
 }

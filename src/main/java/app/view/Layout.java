@@ -3,5 +3,5 @@ package app.view;
 /**
  * The layout of a component bundle.
  */
-public interface Uo {
+public interface Layout {
 }

@@ -3,5 +3,5 @@ package app.view;
 /**
  * The context of a component bundle.
  */
-public interface c {
+public interface Context {
 }
