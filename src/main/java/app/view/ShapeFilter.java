@@ -22,8 +22,8 @@ final class ShapeFilter implements ShapeProvider {
 	 * Only key membership is used, so values stay null. Weak keys let an entry drop once its node
 	 * is no longer referenced elsewhere.
 	 */
-	private final Map primaryKeys;
-    private final Map secondaryKeys;
+	private final Map initialNodes;
+    private final Map initialEdges;
     private final Diagram delegate;
     private final ShapeProvider fallback;
 
@@ -33,55 +33,55 @@ final class ShapeFilter implements ShapeProvider {
 
         // Snapshot of the nodes present now; nodes added later are never put here and go to the
         // diagram.
-        primaryKeys = new WeakHashMap();
+        initialNodes = new WeakHashMap();
         for (NodeCursor nc = target.nodes(); nc.hasCurrent();) {
-            this.primaryKeys.put(nc
+            this.initialNodes.put(nc
                 .node(), null);
             // The cursor is advanced after reading, since the for loop has no update clause.
             nc.next();
         }
 
         // Same snapshot for edges, which decides routing in lookupEdge and lookupLinks.
-        secondaryKeys = new WeakHashMap();
+        initialEdges = new WeakHashMap();
         for (EdgeCursor ec = target.edges(); ec.hasCurrent();) {
-            this.secondaryKeys.put(ec.edge(), null);
+            this.initialEdges.put(ec.edge(), null);
             ec.next();
         }
     }
 
     public NodeShape lookupNode(final Object nodeKey) {
-        NodeShape n0 = null;
-        if (primaryKeys.containsKey(nodeKey)) {
+        NodeShape nodeShape = null;
+        if (initialNodes.containsKey(nodeKey)) {
             // A NullPointerException from the fallback makes the diagram answer instead, here and
             // in the other lookups.
             try {
-                n0 = fallback.lookupNode(nodeKey);
+                nodeShape = fallback.lookupNode(nodeKey);
             } catch (final NullPointerException ex) {
-                n0 = delegate.getNodeShape(nodeKey);
+                nodeShape = delegate.getNodeShape(nodeKey);
             }
         } else {
-            n0 = delegate.getNodeShape(nodeKey);
+            nodeShape = delegate.getNodeShape(nodeKey);
         }
-        return n0;
+        return nodeShape;
     }
 
     public EdgeShape lookupEdge(final Object edgeKey) {
-        EdgeShape e0 = null;
-        if (secondaryKeys.containsKey(edgeKey)) {
+        EdgeShape edgeShape = null;
+        if (initialEdges.containsKey(edgeKey)) {
             try {
-                e0 = fallback.lookupEdge(edgeKey);
+                edgeShape = fallback.lookupEdge(edgeKey);
             } catch (final NullPointerException ex) {
-                e0 = delegate.getEdgeShape(edgeKey);
+                edgeShape = delegate.getEdgeShape(edgeKey);
             }
         } else {
-            e0 = delegate.getEdgeShape(edgeKey);
+            edgeShape = delegate.getEdgeShape(edgeKey);
         }
-        return e0;
+        return edgeShape;
     }
 
     public PortShape[] lookupPorts(final Object nodeKey) {
         PortShape[] ps = null;
-        if (primaryKeys.containsKey(nodeKey)) {
+        if (initialNodes.containsKey(nodeKey)) {
             try {
                 ps = fallback.lookupPorts(nodeKey);
             } catch (final NullPointerException ex) {
@@ -95,7 +95,7 @@ final class ShapeFilter implements ShapeProvider {
 
     public LinkShape[] lookupLinks(final Object edgeKey) {
         LinkShape[] ls = null;
-        if (secondaryKeys.containsKey(edgeKey)) {
+        if (initialEdges.containsKey(edgeKey)) {
             try {
                 ls = fallback.lookupLinks(edgeKey);
             } catch (final NullPointerException ex) {
@@ -114,7 +114,7 @@ final class ShapeFilter implements ShapeProvider {
     public Rectangle computeBounds() {
         final Rectangle r = fallback.computeBounds();
         for (NodeCursor nc = delegate.nodes(); nc.hasCurrent();) {
-            if (!primaryKeys.containsKey(nc
+            if (!initialNodes.containsKey(nc
                 .node())) {
             	delegate.getNodeView(nc
                 .node()).addToBounds(r);
@@ -122,7 +122,7 @@ final class ShapeFilter implements ShapeProvider {
             nc.next();
         }
         for (EdgeCursor ec = delegate.edges(); ec.hasCurrent();) {
-            if (!secondaryKeys.containsKey(ec.edge())) {
+            if (!initialEdges.containsKey(ec.edge())) {
             	delegate.getEdgeView(ec.edge()).addToBounds(r);
             }
             ec.next();
