@@ -2,7 +2,7 @@ package app.view;
 
 public abstract class Calculation {
 
-	abstract void apply(Diagram r);
+	abstract void apply(Diagram diagram);
 
 	abstract double measure(CalculationContext threadCtx);
 

@@ -6,26 +6,26 @@ package app.view;
 class DelegatingAdjuster implements Q.util.ValueAdjuster {
 
     private final Q.util.ValueAdjuster delegate;
-    private final AdjustableView p;
+    private final AdjustableView view;
 
-    DelegatingAdjuster(final AdjustableView p) {
-        this.p = p;
-        delegate = new BasicValueAdjuster(p.range);
+    DelegatingAdjuster(final AdjustableView view) {
+        this.view = view;
+        delegate = new BasicValueAdjuster(view.range);
     }
 
     public void applyPrimary(double v) {
         // The delegate runs first so the observer sees the updated value; with no observer set,
         // only the delegate runs.
         delegate.applyPrimary(v);
-        if (p.observer != null) {
-            p.observer.update();
+        if (view.observer != null) {
+            view.observer.update();
         }
     }
 
     public void applySecondary(double v) {
         delegate.applySecondary(v);
-        if (p.observer != null) {
-            p.observer.update();
+        if (view.observer != null) {
+            view.observer.update();
         }
     }
 

@@ -5,11 +5,11 @@ import java.util.Iterator;
 final class NodeIterator implements Step {
 
     private final Iterator children;
-    private final GroupWalker p;
+    private final GroupWalker walker;
 
-    NodeIterator(final GroupWalker p) {
-        this.p = p;
-        children = p.hierarchy.getChildren(GroupWalker.getRoot(p));
+    NodeIterator(final GroupWalker walker) {
+        this.walker = walker;
+        children = walker.hierarchy.getChildren(GroupWalker.getRoot(walker));
     }
 
     /**
@@ -20,7 +20,7 @@ final class NodeIterator implements Step {
         boolean stop = Control.halt;
         boolean results = false;
         while (children.hasNext()) {
-            boolean empty = p.pending.isEmpty();
+            boolean empty = walker.pending.isEmpty();
             if (stop) {
                 return !empty && !results;
             }
@@ -29,18 +29,18 @@ final class NodeIterator implements Step {
                 break;
             }
             Q.graph.Node node = (Q.graph.Node) children.next();
-            p.current.set(node.index());
-            p.visit(node);
-            if (p.hierarchy.isGroupNode(node)) {
-                GroupStep ti =
-                        new GroupStep(p, node);
-                int idx = p.stack.size();
-                p.stack.add(ti);
+            walker.current.set(node.index());
+            walker.visit(node);
+            if (walker.hierarchy.isGroupNode(node)) {
+                GroupStep groupStep =
+                        new GroupStep(walker, node);
+                int idx = walker.stack.size();
+                walker.stack.add(groupStep);
                 results = true;
                 // A group step that finishes at once is popped again, so only unfinished ones stay
                 // on the stack.
-                if (ti.step()) {
-                    p.stack.remove(idx);
+                if (groupStep.step()) {
+                    walker.stack.remove(idx);
                     results = false;
                 }
             }

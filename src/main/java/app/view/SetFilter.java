@@ -7,11 +7,11 @@ import java.util.Set;
  */
 class SetFilter implements Q.util.Filter {
     private final Set allowed;
-    private final FilterHost p;
+    private final FilterHost host;
 
-    SetFilter(final FilterHost p, Set allowedFilter) {
-        this.p = p;
-        allowed = allowedFilter;
+    SetFilter(final FilterHost host, Set allowed) {
+        this.host = host;
+        this.allowed = allowed;
     }
 
     /**
