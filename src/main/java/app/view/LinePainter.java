@@ -40,10 +40,10 @@ class LinePainter implements Drawable {
         final double y1 = GeometryUtils.sourceSide(EdgeRealizer.getGraphNode(edgeRealizer)).y(dy);
         // Starts as an empty rectangle at the source point and is widened to enclose the target
         // point.
-        final java.awt.geom.Rectangle2D.Double rect = new Rectangle2D.Double(x1, y1, 0, 0);
+        final Rectangle2D.Double rect = new Rectangle2D.Double(x1, y1, 0, 0);
         rect.add(GeometryUtils.targetSide(EdgeRealizer.getGraphNode(edgeRealizer)).x(dx),
                 GeometryUtils.targetSide(EdgeRealizer.getGraphNode(edgeRealizer)).y(dy));
-        java.awt.Rectangle bounds = rect.getBounds();
+        Rectangle bounds = rect.getBounds();
         // Adds 5 pixels on every side. For example, a line from (0,0) to (10,0) has bounds
         // (0,0,10,0) and becomes (-5,-5,20,10), so a horizontal or vertical line still gets a
         // non-zero area.

@@ -42,10 +42,8 @@ public final class RouterConfigs {
 	public Map createDefaultHandlers() {
 		Map m = new HashMap();
 		// The keys are handler types, the same keys addConfig reads.
-		Class c1 = BendHandler.class;
-		Class c2 = PathCalculator.class;
-		m.put(c1, new DefaultBendHandler());
-		m.put(c2, new DefaultPathCalculator());
+		m.put(BendHandler.class, new DefaultBendHandler());
+		m.put(PathCalculator.class, new DefaultPathCalculator());
 		return m;
 	}
 
