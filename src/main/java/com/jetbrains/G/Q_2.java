@@ -25,7 +25,7 @@ public class Q_2 {
   public static UUID V;
   public static UUID n;
   public static UUID x;
-  private static int[] T;
+  private static int[] buffer;
 
   static {
     try {
@@ -52,7 +52,7 @@ public class Q_2 {
       int pos = -1;
       while (true) {
         pos++;
-        String value = a(cipher.doFinal(data.substring(pos, pos + chunkLength).getBytes("ISO-8859-1"))).intern();
+        String value = fromModifiedUtf8(cipher.doFinal(data.substring(pos, pos + chunkLength).getBytes("ISO-8859-1"))).intern();
         decoded[count++] = value;
         if ((pos += chunkLength) >= dataLength) {
           break;
@@ -66,7 +66,7 @@ public class Q_2 {
       int secondPos = -1;
       while (true) {
         secondPos++;
-        String value = a(cipher.doFinal(secondData.substring(secondPos, secondPos + secondChunkLength).getBytes("ISO-8859-1"))).intern();
+        String value = fromModifiedUtf8(cipher.doFinal(secondData.substring(secondPos, secondPos + secondChunkLength).getBytes("ISO-8859-1"))).intern();
         decoded[count++] = value;
         if ((secondPos += secondChunkLength) >= secondLength) {
           break;
@@ -89,20 +89,20 @@ public class Q_2 {
       x = UUID.fromString(decoded[13]);
     }
     catch (final Throwable t) {
-      throw rethrow$(t);
+      throw rethrow(t);
     }
   }
 
   public static void Q(final int[] buffer) {
-    T = buffer;
+    Q_2.buffer = buffer;
   }
 
   public static int[] Q() {
-    return T;
+    return buffer;
   }
 
   // Decodes UTF-8 style byte sequences of up to three bytes into a string
-  private static String a(final byte[] bytes) {
+  private static String fromModifiedUtf8(final byte[] bytes) {
     int outLength = 0;
     final int length = bytes.length;
     final char[] chars = new char[length];
@@ -129,7 +129,7 @@ public class Q_2 {
     return new String(chars, 0, outLength);
   }
 
-  private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
     throw (T) thrown;
   }
 }
