@@ -34,20 +34,20 @@ public class RealizerRegistryTest {
         final Map map = mapWithListener();
         final Object node = instanceOf(NodeConfig.class);
         map.put(NodeConfig.class, node);
-        registry.register("realizer-job", map);
+        registry.register("registered", map);
         final NodeRealizer realizer = new NodeRealizer();
         assertSame(registry.getDefaultConfig(), realizer.getStyle());
 
-        assertSame(node, registry.lookup("realizer-job", NodeConfig.class));
-        registry.applyConfig(realizer, "realizer-job");
+        assertSame(node, registry.lookup("registered", NodeConfig.class));
+        registry.applyConfig(realizer, "registered");
         assertEquals(List.of(realizer), updated);
         assertSame(node, realizer.getStyle().nodeConfig);
 
-        registry.register("realizer-job", mapWithListener());
-        registry.applyConfig(realizer, "realizer-job");
+        registry.register("registered", mapWithListener());
+        registry.applyConfig(realizer, "registered");
         assertEquals(2, updated.size());
         assertNull(realizer.getStyle().nodeConfig);
-        registry.unregister("realizer-job");
+        registry.unregister("registered");
     }
 
     @Test

@@ -29,17 +29,17 @@ public class RouterConfigsTest {
     @Test
     public void namedConfigIsBoundToASimpleRouter() {
         final Map h = handlers();
-        configs.addConfig("router-job", h);
+        configs.addConfig("named", h);
         final Port port = new Port();
         final SimpleRouter router = new SimpleRouter(port);
         assertSame(port, router.port);
         assertFalse(router.flag);
 
-        configs.bindConfig(router, "router-job");
+        configs.bindConfig(router, "named");
         assertEquals(List.of(router, configs.getDefaultConfig().pathCalculator), configured);
         assertSame(h.get(PathCalculator.class), router.pathCalculator);
         assertSame(h.get(BendHandler.class), router.bendHandler);
-        configs.removeConfig("router-job");
+        configs.removeConfig("named");
     }
 
     @Test
