@@ -39,9 +39,9 @@ public interface ElementSerializer {
      * using the specified context.
      *
      * @param owner the context the graph element belongs to.
-     * @param n the data whose references are to be resolved.
+     * @param data the data whose references are to be resolved.
      * @param context the context that resolves the references.
      * @return the resolved data.
      */
-    Object resolve(GraphContext owner, Object n, GraphContext context);
+    Object resolve(GraphContext owner, Object data, GraphContext context);
 }

@@ -12,8 +12,10 @@ import org.junit.Test;
 
 public class RealizerRegistryTest {
 
-    static final Class[] TYPES = { NodeConfig.class, EdgeConfig.class, LabelConfig.class, PortConfig.class, ShapeConfig.class, ArrowConfig.class, FillConfig.class,
-            StrokeConfig.class, DecorationConfig.class, ColorConfig.class, SizeConfig.class, Q.V.G.ViewportConfig.class, GroupConfig.class, TextConfig.class, MarkerConfig.class, StateConfig.class };
+    static final Class[] TYPES = { NodeConfig.class, EdgeConfig.class, LabelConfig.class, PortConfig.class,
+            ShapeConfig.class, ArrowConfig.class, FillConfig.class, StrokeConfig.class, DecorationConfig.class,
+            ColorConfig.class, SizeConfig.class, Q.V.G.ViewportConfig.class, GroupConfig.class, TextConfig.class,
+            MarkerConfig.class, StateConfig.class };
 
     private final RealizerRegistry registry = RealizerRegistry.getInstance();
     private final List updated = new ArrayList();
