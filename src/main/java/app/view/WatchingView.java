@@ -11,7 +11,7 @@ public class WatchingView {
 
     public WatchingView(final Diagram diagram, final Object watched) {
         this.watched = watched;
-        text = String.valueOf(watched);
+        refresh();
         diagram.addGraphListener(new RefreshListener(this));
     }
 
